@@ -8,7 +8,7 @@ import com.sun.jna.Structure
  * frees it with ffi_web5_uniffi_rustbuffer_free.
  */
 @Structure.FieldOrder("code", "error_buf")
-open class UniffiRustCallStatus : Structure() {
+class UniffiRustCallStatus : Structure() {
     @JvmField var code: Byte = UNIFFI_CALL_SUCCESS
     @JvmField var error_buf: RustBuffer.ByValue = RustBuffer.ByValue()
 
